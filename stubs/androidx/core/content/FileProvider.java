@@ -1,0 +1,14 @@
+// Stand-in for androidx's FileProvider (not on Maven Central).
+package androidx.core.content;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public class FileProvider {
+
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return new Uri.Builder().scheme("content").authority(authority).path(file.getPath()).build();
+    }
+}
