@@ -31,9 +31,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
     PushLogger pushLogger;
 
     private String getContentText() {
-        String contentText = "Push log: \n\n";
-        contentText += PushLoggerFactory.dump(pushLogger);
-        return contentText;
+        return "Push log: \n\n" + PushLoggerFactory.dump(pushLogger);
     }
 
     private void sendMail(Context context) {
