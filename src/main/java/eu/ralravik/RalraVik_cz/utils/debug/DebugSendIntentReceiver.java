@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
 import eu.ralravik.RalraVik_cz.utils.SharedToast;
@@ -42,7 +43,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
         try {
             File dir = new File(FileUtils.getFilesRootDirectory() + "/log");
             dir.mkdirs();
-            file = new File(dir, "eu.ralravik.Rezultati_com_plus" + ".logcat");
+            file = new File(dir, BuildConfig.APPLICATION_ID + ".logcat");
             writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file)));
 
 
@@ -60,7 +61,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{EMAIL});
             intent.setType(TYPE_MESSAGE_EMAIL);
 
-            intent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from eu.ralravik.Rezultati_com_plus");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
 
             // attach the saved logcat file
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
