@@ -28,7 +28,7 @@ public class DebugModeBroadcastReceiver extends BroadcastReceiver {
         try {
             pm.getPackageInfo(DEBUG_APP_PACKAGE, 0);
             return true;
-        } catch (PackageManager.NameNotFoundException i) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
