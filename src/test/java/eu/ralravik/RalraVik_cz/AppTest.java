@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -60,7 +60,7 @@ public class JobsTest {
     public void debugMailHoldsLogcatAndPushLog() throws Exception {
         PushLoggerFactory.getInstance().log("push one");
         PushLoggerFactory.getInstance().log("push two");
-        android.util.Log.w("JobsTest", "logged by the app");
+        android.util.Log.w("AppTest", "logged by the app");
         sendDebugMail();
         Intent mail = shadowOf(app).getNextStartedActivity();
         assertEquals("Push log: \n\npush one\npush two\n", mail.getStringExtra(Intent.EXTRA_TEXT));
